@@ -22,9 +22,6 @@ public class CommandReload implements CommandExecutor {
 		plugin.reloadConfig();
 		plugin.setConfig();
 		
-		// The result is discarded; the config is already reloaded above.
-		plugin.getConfig();
-		
 		sender.sendMessage(ChatColor.GREEN + "Compromised! Config Reloaded");
 		plugin.getLogger().info("Config Reloaded");
 		return true;
